@@ -1,0 +1,7 @@
+package beldetia.jchem.cartridge.sharedorajcsrv.dbsession;
+
+/**
+ * A database session.
+ */
+public interface DbSession {
+}
